@@ -46,10 +46,10 @@ public class PfmapareanoDao extends GeneralDao {
       sb.append(" FROM pfmapareano ");
 
       if (vo != null) {
-        append("maptype", tmp, vo, buffer, args);
-        append("areano", tmp, vo, buffer, args);
-        append("mapareano", tmp, vo, buffer, args);
-        append("cityname", tmp, vo, buffer, args);
+        appendVo("maptype", tmp, vo, buffer);
+        appendVo("areano", tmp, vo, buffer);
+        appendVo("mapareano", tmp, vo, buffer);
+        appendVo("cityname", tmp, vo, buffer);
         append(sb, buffer);
       }
       log.debug("sql = " + sb);
