@@ -15,6 +15,7 @@ import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
@@ -34,6 +35,8 @@ public class OracleStandInDriver implements Driver {
 		{ "PKG_PFNN0W100N.PG_TABLES_FIND_PRI", "oraclestub.PkgPfnn0w100n.openQuery" },
 		{ "PKG_PFNN0W100N.PG_LDPM_FIND_PRI", "oraclestub.PkgPfnn0w100n.openQuery" },
 		{ "PKG_PFNN0W100N.PG_PFBANK_FIND_PRI", "oraclestub.PkgPfnn0w100n.pgPfbankFindPri" },
+		{ "PKG_PFXX0W040N.FP_INSERT_PFPCCKYUSERREC", "oraclestub.PkgPfxx0w040n.fpInsertPfpcckyuserrec" },
+		{ "PKG_PFXX0W040N.FP_UPDATE_PFPCCKYUSERREC", "oraclestub.PkgPfxx0w040n.fpUpdatePfpcckyuserrec" },
 	};
 
 	private static final Set created = new HashSet();
@@ -75,6 +78,19 @@ public class OracleStandInDriver implements Driver {
 			}
 		} finally {
 			st.close();
+		}
+	}
+
+	/** runs one statement with its parameters and returns the update count */
+	static int update(Connection con, String sql, Object[] args) throws SQLException {
+		PreparedStatement ps = con.prepareStatement(sql);
+		try {
+			for (int i = 0; i < args.length; i++) {
+				ps.setObject(i + 1, args[i]);
+			}
+			return ps.executeUpdate();
+		} finally {
+			ps.close();
 		}
 	}
 

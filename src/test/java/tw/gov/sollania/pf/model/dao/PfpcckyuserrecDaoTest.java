@@ -14,27 +14,6 @@ import tw.gov.sollania.pf.model.vo.PfpcckyuserrecVO;
 
 public class PfpcckyuserrecDaoTest extends PfTestBase {
 
-	static PfpcckyuserrecVO record(long expid, long retrievemoney) {
-		PfpcckyuserrecVO vo = new PfpcckyuserrecVO();
-		vo.setInskd("1");
-		vo.setBliAccountCode("B01");
-		vo.setBookedbook("BK");
-		vo.setBkaccountdt("20240105");
-		vo.setBatchno(new Long(1));
-		vo.setSerialno(new Long(2));
-		vo.setCashAmt(new Long(1000));
-		vo.setDivseq(new Long(1));
-		vo.setIndexNo(new Long(3));
-		vo.setExpid(new Long(expid));
-		vo.setRetrievemoney(new Long(retrievemoney));
-		vo.setApno("AP1");
-		vo.setPersonno("P1");
-		vo.setPnodept("D1");
-		vo.setPnodate("20240110");
-		vo.setCamfield("C1");
-		return vo;
-	}
-
 	@Test
 	public void saveFindUpdateCountDelete() {
 		PfpcckyuserrecDao dao = (PfpcckyuserrecDao) bean("pfpcckyuserrecDao");
