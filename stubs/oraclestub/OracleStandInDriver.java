@@ -35,6 +35,9 @@ public class OracleStandInDriver implements Driver {
 		{ "PKG_PFNN0W100N.PG_TABLES_FIND_PRI", "oraclestub.PkgPfnn0w100n.openQuery" },
 		{ "PKG_PFNN0W100N.PG_LDPM_FIND_PRI", "oraclestub.PkgPfnn0w100n.openQuery" },
 		{ "PKG_PFNN0W100N.PG_PFBANK_FIND_PRI", "oraclestub.PkgPfnn0w100n.pgPfbankFindPri" },
+		{ "PKG_PFXX0W020N.FP_DORETRIEVE", "oraclestub.PkgPfxx0w020n.fpDoRetrieve" },
+		{ "PKG_PFXX0W020N.FP_INSERT_LBAC", "oraclestub.PkgPfxx0w020n.fpInsertLbac" },
+		{ "PKG_PFXX0W020N.FP_DOPAYMENT", "oraclestub.PkgPfxx0w020n.fpDoPayment" },
 		{ "PKG_PFXX0W040N.FP_INSERT_PFPCCKYUSERREC", "oraclestub.PkgPfxx0w040n.fpInsertPfpcckyuserrec" },
 		{ "PKG_PFXX0W040N.FP_UPDATE_PFPCCKYUSERREC", "oraclestub.PkgPfxx0w040n.fpUpdatePfpcckyuserrec" },
 	};
@@ -76,6 +79,7 @@ public class OracleStandInDriver implements Driver {
 				}
 				st.execute("CREATE ALIAS " + FUNCTIONS[i][0] + " FOR \"" + FUNCTIONS[i][1] + "\"");
 			}
+			st.execute("CREATE SEQUENCE PKG_PFXX0W020N.TRANSACTIONID_SEQ");
 		} finally {
 			st.close();
 		}
