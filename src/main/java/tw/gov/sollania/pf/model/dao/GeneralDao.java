@@ -14,6 +14,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.jdbc.core.support.JdbcDaoSupport;
 
+import tw.gov.sollania.common.model.exception.DaoException;
 import tw.gov.sollania.common.model.exception.ExceptionDispatcher;
 import tw.gov.sollania.pf.util.SqlUtil;
 
@@ -183,6 +184,7 @@ public class GeneralDao extends JdbcDaoSupport {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new DaoException(ex, GeneralDao.class);
         }
         
         return bean;

@@ -55,7 +55,7 @@ public class PfbankDao extends GeneralDao{
             }
             
             if (id != null && !"".equals(id)) {
-                if (vo != null) sql.append(" AND ");
+                if (vo != null) sql.append(where.length() != 0 ? " AND " : " WHERE ");
                 sql.append(id);
             }
             
@@ -91,6 +91,7 @@ public class PfbankDao extends GeneralDao{
                         map.put("valid", rs.getString("VALID"));
                         list.add(map);
                     }
+                    rs.close();
                     return list;
                 }
             });
@@ -142,6 +143,7 @@ public class PfbankDao extends GeneralDao{
                         
                         list.add(map);
                     }
+                    rs.close();
                     return list;
                 }
             });

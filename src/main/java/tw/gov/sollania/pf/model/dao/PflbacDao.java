@@ -151,10 +151,9 @@ public class PflbacDao extends GeneralDao {
     } catch (Exception e) {
       log.error(e, e);
       throw new DaoException(e, this);
-    } finally {
-      if (updCount == 0) {
-        throw new DaoException(CommonMessageUtil.get("E0018"));
-      }
+    }
+    if (updCount == 0) {
+      throw new DaoException(CommonMessageUtil.get("E0018"));
     }
   }
   
@@ -170,11 +169,10 @@ public class PflbacDao extends GeneralDao {
     } catch (Exception e) {
       log.error(e, e);
       throw new DaoException(e, this);
-    } finally {
-      if (updCount == 0) {
-        throw new DaoException(CommonMessageUtil.get("E0018"));
-      }
-    } 
+    }
+    if (updCount == 0) {
+      throw new DaoException(CommonMessageUtil.get("E0018"));
+    }
   }
   
   public void delete(PflbacVO pflbacVO) throws DaoException {
@@ -188,10 +186,9 @@ public class PflbacDao extends GeneralDao {
     } catch (Exception e) {
       log.error(e, e);
       throw new DaoException(e, this);
-    } finally {
-      if (updCount == 0) {
-        throw new DaoException(CommonMessageUtil.get("E0017"));
-      }
+    }
+    if (updCount == 0) {
+      throw new DaoException(CommonMessageUtil.get("E0017"));
     }
   }
   

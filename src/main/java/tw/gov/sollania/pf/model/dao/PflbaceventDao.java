@@ -193,9 +193,9 @@ public class PflbaceventDao extends GeneralDao{
         sql.append(") VALUES (?,?,?,to_date(?,'yyyymmdd'),?,");
         sql.append("SYSDATE,?,?,?,?,");
         sql.append("?,?,?,?,?,");
-        sql.append("?,?,?,?,?,");
-        sql.append("?,?,?,?,?,");
-        sql.append("?,?,?,?,?,?)");
+        sql.append("?,TO_DATE(?,'YYYYMMDD'),?,?,TO_DATE(?,'YYYYMMDD'),");
+        sql.append("?,?,?,?,TO_DATE(?,'YYYYMMDD'),");
+        sql.append("?,TO_DATE(?,'YYYYMMDD'),?,?,?,?)");
 
         log.info("save sql = " + sql);
 
@@ -406,10 +406,8 @@ public class PflbaceventDao extends GeneralDao{
             log.error(e, e);
             throw new DaoException(e, this);
         }
-        finally{
-            if(count == 0){
-                throw new DaoException(CommonMessageUtil.get("E0018"));
-            }
+        if(count == 0){
+            throw new DaoException(CommonMessageUtil.get("E0018"));
         }
     }
   	
@@ -476,10 +474,8 @@ public class PflbaceventDao extends GeneralDao{
         log.error(e, e);
         throw new DaoException(e, this);
     }
-    finally{
-        if(count == 0){
-            throw new DaoException(CommonMessageUtil.get("E0018"));
-        }
+    if(count == 0){
+        throw new DaoException(CommonMessageUtil.get("E0018"));
     }
 }
   	
@@ -503,10 +499,8 @@ public class PflbaceventDao extends GeneralDao{
           log.error(e, e);
           throw new DaoException(e, this);
       }
-      finally{
-          if(count == 0){
-              throw new DaoException(CommonMessageUtil.get("E0017"));
-          }
+      if(count == 0){
+          throw new DaoException(CommonMessageUtil.get("E0017"));
       }
   }
 
@@ -531,10 +525,8 @@ public class PflbaceventDao extends GeneralDao{
           log.error(e, e);
           throw new DaoException(e, this);
       }
-      finally{
-          if(count == 0){
-              throw new DaoException(CommonMessageUtil.get("E0018"));
-          }
+      if(count == 0){
+          throw new DaoException(CommonMessageUtil.get("E0018"));
       }
   }
 }

@@ -78,6 +78,7 @@ public class PfmapareanoDao extends GeneralDao {
 
                     list.add(map);
                   }
+                  resultSet.close();
 
                   return list;
                 }
@@ -236,10 +237,10 @@ public class PfmapareanoDao extends GeneralDao {
               );
     } catch (Exception e) {
       log.error(e, e);
-    } finally {
-      if (iCount == 0) {
-        throw new DaoException(CommonMessageUtil.get("E0018"));
-      }
+      throw new DaoException(e, this);
+    }
+    if (iCount == 0) {
+      throw new DaoException(CommonMessageUtil.get("E0018"));
     }
   }
 
@@ -264,10 +265,10 @@ public class PfmapareanoDao extends GeneralDao {
               );
     } catch (Exception e) {
       log.error(e, e);
-    } finally {
-      if (iCount == 0) {
-        throw new DaoException(CommonMessageUtil.get("E0017"));
-      }
+      throw new DaoException(e, this);
+    }
+    if (iCount == 0) {
+      throw new DaoException(CommonMessageUtil.get("E0017"));
     }
   }
 

@@ -145,9 +145,8 @@ public class PfpcckyDao extends GeneralDao {
 		} catch (Exception ex) {
 			log.error(ex, ex);
 			throw new DaoException(ex, this);
-		} finally {
-			if (updateCount == 0)
-				throw new DaoException(CommonMessageUtil.get("E0018"));
 		}
+		if (updateCount == 0)
+			throw new DaoException(CommonMessageUtil.get("E0018"));
 	}
 }

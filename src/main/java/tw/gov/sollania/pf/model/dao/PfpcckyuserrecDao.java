@@ -249,10 +249,9 @@ public class PfpcckyuserrecDao extends GeneralDao {
 		} catch (Exception ex) {
 			log.error(ex, ex);
 			throw new DaoException(ex, this);
-		} finally {
-			if (updateCount == 0)
-				throw new DaoException(CommonMessageUtil.get("E0018"));
 		}
+		if (updateCount == 0)
+			throw new DaoException(CommonMessageUtil.get("E0018"));
 	}
 
 	
@@ -295,11 +294,10 @@ public class PfpcckyuserrecDao extends GeneralDao {
 		} catch (Exception ex) {
 			log.error(ex, ex);
 			throw new DaoException(ex, this);
-		} finally {
-			if (updateCount == 0)
-				throw new DaoException(
-						CommonMessageUtil.get("E0018"));
 		}
+		if (updateCount == 0)
+			throw new DaoException(
+					CommonMessageUtil.get("E0018"));
 	}
 	
 	
@@ -482,10 +480,9 @@ public class PfpcckyuserrecDao extends GeneralDao {
 		} catch (Exception ex) {
 			log.error(ex, ex);
 			throw new DaoException(ex, this);
-		} finally {
-			if (updateCount == 0)
-				throw new DaoException(CommonMessageUtil.get("E0017"));
-				}
+		}
+		if (updateCount == 0)
+			throw new DaoException(CommonMessageUtil.get("E0017"));
 		}
 
 	

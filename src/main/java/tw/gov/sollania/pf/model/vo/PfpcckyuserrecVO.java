@@ -144,7 +144,6 @@ public class PfpcckyuserrecVO {
 		alLog.add(new LabelValueBean("DIVSEQ",String.valueOf(this.getDivseq())));
 		alLog.add(new LabelValueBean("INDEX_NO",String.valueOf(this.getIndexNo())));
 		alLog.add(new LabelValueBean("EXPID",String.valueOf(this.getExpid())));
-		// RETRIEVEMONEY is not logged; the list goes from the key fields straight to APNO.
 		alLog.add(new LabelValueBean("APNO",this.getApno()));
 		alLog.add(new LabelValueBean("RECM",this.getRecm()));
 		alLog.add(new LabelValueBean("PERSONNO",this.getPersonno()));
@@ -156,9 +155,7 @@ public class PfpcckyuserrecVO {
 		alLog.add(new LabelValueBean("CANCELPNODEPT",this.getCancelpnodept()));
 		alLog.add(new LabelValueBean("CANCELGROUP",this.getCancelgroup()));
 		alLog.add(new LabelValueBean("CANCELDATE",this.getCanceldate()));
-		// EXPID was already added after INDEX_NO, so the returned list holds two EXPID entries
-		// with the same value.
-		alLog.add(new LabelValueBean("EXPID",String.valueOf(this.getExpid())));
+		alLog.add(new LabelValueBean("RETRIEVEMONEY",String.valueOf(this.getRetrievemoney())));
 		// String.valueOf turns a null camfield into the text "null", whereas the other String
 		// fields in this list stay null.
 		alLog.add(new LabelValueBean("CAMFIELD",String.valueOf(this.getCamfield())));

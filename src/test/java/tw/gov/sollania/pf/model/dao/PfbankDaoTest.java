@@ -26,6 +26,7 @@ public class PfbankDaoTest extends PfTestBase {
 		assertEquals("土地銀行", ((Map) rows.get(0)).get("bankname"));
 		assertEquals("4", ((Map) rows.get(0)).get("safeqty"));
 		assertEquals(2, dao.find(criteria, null).size());
+		assertEquals(2, dao.find(new PfbankVO(), "accountno = '0001'").size());
 
 		rows = dao.findPfbank("2", "0001");
 		assertEquals(1, rows.size());

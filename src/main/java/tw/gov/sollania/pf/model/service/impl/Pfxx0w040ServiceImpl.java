@@ -312,9 +312,9 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
 				// 檢查NOT NULL的欄位				
                 if (pcckyvo.getInskd() == null 
                 		|| pcckyvo.getInskd().equals("")
-                        || pcckyvo.getBliAccountCode() == null && pcckyvo.getBliAccountCode().equals("") 
-                        || pcckyvo.getBookedbook() == null && pcckyvo.getBookedbook().equals("") 
-                        || pcckyvo.getBkaccountdt() == null && pcckyvo.getBkaccountdt().equals("")
+                        || pcckyvo.getBliAccountCode() == null || pcckyvo.getBliAccountCode().equals("") 
+                        || pcckyvo.getBookedbook() == null || pcckyvo.getBookedbook().equals("") 
+                        || pcckyvo.getBkaccountdt() == null || pcckyvo.getBkaccountdt().equals("")
                         || pcckyvo.getBatchno() == null  
                         || pcckyvo.getSerialno() == null
                         || pcckyvo.getCashAmt() == null 
@@ -440,7 +440,7 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
 							throw new ServiceException("已註銷不可再註銷!");
 						}
 						
-						RetrieveMoney += pfpcckuserrecyvo.getRetrievemoney();
+						RetrieveMoney += Secondpfpcckuserrecyvo.getRetrievemoney();
 						// The record is marked cancelled only after all of its checks pass. It is
 						// the same object that line 910 hands to the DAO.
 						pfpcckuserrecyvo.setCancelrec("Y");
@@ -576,6 +576,8 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
                 CashAmtSum += pcckyvo.getCashAmt();
                 zeroCount++;
                 //分割過
+            } else if (pcckyvo.getDivamount() == null) {
+                throw new ServiceException("第"+i+"執行錯誤：編審錯誤，請更正!必填參數無值。");
             } else {
                 divAmtSum += pcckyvo.getDivamount();
                 nonZeroCount++;

@@ -156,6 +156,12 @@ public class Pfxx0w040ServiceImplTest extends PfTestBase {
 	public void cancellation() throws ServiceException {
 		insertUndivided();
 		service().writeSavePfxx0w040n(Arrays.asList(new Object[] { entry(700, record(0, 300)) }));
+		try {
+			service().writeUpdatePfxx0w040n(Arrays.asList(new Object[] { entry(1200, cancelled(record(0, 500))) }));
+			fail();
+		} catch (ServiceException e) {
+			assertEquals("此筆退回現金的收回金額與暫收款明細檔的收回資料不相符，請確認!可用餘額不符。", e.getMessage());
+		}
 
 		assertEquals("true", service().writeUpdatePfxx0w040n(Arrays.asList(new Object[] { entry(1000, cancelled(record(0, 300))) })));
 		assertEquals(new Long(1000), stored(1).getAvailableMoney());
