@@ -19,7 +19,7 @@ public class PfpcckyVO
    */
   private String rowid;    // row id
   /**
-   * The fields from inskd through indexNo (down to line 21) are exactly the nine values getPKs
+   * The fields from inskd through indexNo are exactly the nine values getPKs
    * prints, in this same order. The two must be kept in step when a key column changes.
    */
   private String inskd;    // 險別

@@ -97,40 +97,40 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
                 if (list.size() <= 0) {
                     throw new ServiceException("此退回現金資料不存在，請重新輸入!");
                 }
-                PfpcckyVO Secondpcckyvo = (PfpcckyVO) list.get(0);
+                PfpcckyVO storedPcckyvo = (PfpcckyVO) list.get(0);
                 //可用餘額
-                Long  TempavailableMoney = Secondpcckyvo.getAvailableMoney();
+                Long  TempavailableMoney = storedPcckyvo.getAvailableMoney();
 				//業務單位辦理收回次數
-                Long AffairReccount = Secondpcckyvo.getAffairrecount();
+                Long AffairReccount = storedPcckyvo.getAffairrecount();
 
-                if(!"Y".equals(Secondpcckyvo.getChkreviewcode())) {
+                if(!"Y".equals(storedPcckyvo.getChkreviewcode())) {
                     throw new ServiceException("此筆資料尚未複核，無法收回!");
                 }
 
-                log.debug(Secondpcckyvo.getDivseq() + "筆的照會單註記= " + Secondpcckyvo.getPrintnotecode());
-                if (((Secondpcckyvo.getPrintnotecode() == null) || (!Secondpcckyvo.getPrintnotecode().equals("Y")))) {
+                log.debug(storedPcckyvo.getDivseq() + "筆的照會單註記= " + storedPcckyvo.getPrintnotecode());
+                if (((storedPcckyvo.getPrintnotecode() == null) || (!storedPcckyvo.getPrintnotecode().equals("Y")))) {
                 		throw new ServiceException("編審錯誤，請更正! 此筆資料尚未列印照會單，不可收回。");
                 } 
                 
                 
-                if(!Secondpcckyvo.getMovetocode()
+                if(!storedPcckyvo.getMovetocode()
                         .equalsIgnoreCase(pcckyvo.getMovetocode())) {
                     throw new ServiceException("審錯誤，請更正!傳入移至註記不符。");
                 }
                 
                 // 查明會計科目案類代號有值時不可收回
-                if (Secondpcckyvo.getChkacttitleApCode() != null
-                        && !Secondpcckyvo.getChkacttitleApCode().equals("")) {
+                if (storedPcckyvo.getChkacttitleApCode() != null
+                        && !storedPcckyvo.getChkacttitleApCode().equals("")) {
                     throw new ServiceException("編審錯誤，請更正!此資料不可收回。");
                 } 
-                if (!Secondpcckyvo.getTemphandleno()
+                if (!storedPcckyvo.getTemphandleno()
                         .equalsIgnoreCase(pcckyvo.getTemphandleno())) {
                     throw new ServiceException("編審錯誤，請更正!受理編號不符。");
                 }
                 
                 // Only a page value that renders exactly as "0" passes. A null page becomes the
                 // text "null" through String.valueOf and is rejected as well.
-                if ( !String.valueOf(Secondpcckyvo.getChkrvcprnpage()).equalsIgnoreCase("0") ) {
+                if ( !String.valueOf(storedPcckyvo.getChkrvcprnpage()).equalsIgnoreCase("0") ) {
                     throw new ServiceException("編審錯誤，請更正! 此資料不可收回。");
                 }                     
                 //防呆用暫收資料之分割序號為0之資料, 看是否有複核, 或還在暫收帳中
@@ -170,43 +170,43 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
                     throw new ServiceException("此筆資料尚未確認，無法收回!");
                 } 
 				
-				// An empty retrieval list is allowed. The sum then stays 0, so the checks at lines
-				// 222 and 226 demand an unchanged balance and count.
+				// An empty retrieval list is allowed. The sum then stays 0, so the balance and
+				// count checks below demand an unchanged balance and count.
 				Iterator recit
-					= (Iterator)pcckyuserreclist.iterator();
+					= pcckyuserreclist.iterator();
 
 					while (recit.hasNext()) {
-						PfpcckyuserrecVO pfpcckuserrecyvo
+						PfpcckyuserrecVO pfpcckyuserrecvo
 							= (PfpcckyuserrecVO) recit.next();
                         
 						// 檢查收回資料的主鍵是否與pcckyvo相符
-                        if (!(pcckyvo.getInskd().equals(pfpcckuserrecyvo.getInskd())
-                        		&& pcckyvo.getBliAccountCode().equals(pfpcckuserrecyvo.getBliAccountCode()) 
-                        		&& pcckyvo.getBookedbook().equals(pfpcckuserrecyvo.getBookedbook()) 
-                        		&& pcckyvo.getBkaccountdt().equals(pfpcckuserrecyvo.getBkaccountdt())
-                        		&& pcckyvo.getBatchno().equals(pfpcckuserrecyvo.getBatchno()) 
-                        		&& pcckyvo.getSerialno().equals(pfpcckuserrecyvo.getSerialno())
-                        		&& pcckyvo.getCashAmt().equals(pfpcckuserrecyvo.getCashAmt()) 
-                        		&& pcckyvo.getDivseq().equals(pfpcckuserrecyvo.getDivseq()) 
-                        		&& pcckyvo.getIndexNo().equals(pfpcckuserrecyvo.getIndexNo())) 
+                        if (!(pcckyvo.getInskd().equals(pfpcckyuserrecvo.getInskd())
+                        		&& pcckyvo.getBliAccountCode().equals(pfpcckyuserrecvo.getBliAccountCode()) 
+                        		&& pcckyvo.getBookedbook().equals(pfpcckyuserrecvo.getBookedbook()) 
+                        		&& pcckyvo.getBkaccountdt().equals(pfpcckyuserrecvo.getBkaccountdt())
+                        		&& pcckyvo.getBatchno().equals(pfpcckyuserrecvo.getBatchno()) 
+                        		&& pcckyvo.getSerialno().equals(pfpcckyuserrecvo.getSerialno())
+                        		&& pcckyvo.getCashAmt().equals(pfpcckyuserrecvo.getCashAmt()) 
+                        		&& pcckyvo.getDivseq().equals(pfpcckyuserrecvo.getDivseq()) 
+                        		&& pcckyvo.getIndexNo().equals(pfpcckyuserrecvo.getIndexNo())) 
                         		){                            
 							throw new ServiceException("此筆退回現金的收回金額與暫收款明細檔的收回資料不相符，請確認!主鍵欄位不符。");
                         }else{
                             // 檢查NOT NULL的欄位                            
-                            if (pfpcckuserrecyvo.getExpid() == null 
-                            		|| pfpcckuserrecyvo.getRetrievemoney() == null 
-                            		|| pfpcckuserrecyvo.getApno() == null 
-                            		|| pfpcckuserrecyvo.getApno().equals("")
-									|| pfpcckuserrecyvo.getPersonno() == null
-									|| pfpcckuserrecyvo.getPersonno().equals("")
-									|| pfpcckuserrecyvo.getPnodept() == null
-									|| pfpcckuserrecyvo.getPnodept().equals("")
-									|| pfpcckuserrecyvo.getPnodate() == null
-									|| pfpcckuserrecyvo.getPnodate().equals("")
+                            if (pfpcckyuserrecvo.getExpid() == null 
+                            		|| pfpcckyuserrecvo.getRetrievemoney() == null 
+                            		|| pfpcckyuserrecvo.getApno() == null 
+                            		|| pfpcckyuserrecvo.getApno().equals("")
+									|| pfpcckyuserrecvo.getPersonno() == null
+									|| pfpcckyuserrecvo.getPersonno().equals("")
+									|| pfpcckyuserrecvo.getPnodept() == null
+									|| pfpcckyuserrecvo.getPnodept().equals("")
+									|| pfpcckyuserrecvo.getPnodate() == null
+									|| pfpcckyuserrecvo.getPnodate().equals("")
 									|| (("68AC"
-										.indexOf(pfpcckuserrecyvo.getInskd()) == -1)
-                                    && (pfpcckuserrecyvo.getCamfield() == null 
-                                        || pfpcckuserrecyvo.getCamfield().equals("")))) {
+										.indexOf(pfpcckyuserrecvo.getInskd()) == -1)
+                                    && (pfpcckyuserrecvo.getCamfield() == null 
+                                        || pfpcckyuserrecvo.getCamfield().equals("")))) {
 								throw new ServiceException("編審錯誤，請更正!必填參數無值。");
 							} 
 
@@ -226,11 +226,11 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
                             // at least the number of existing records. Example: with 2 existing
                             // records, expid 0 or 1 is rejected and 2 passes. With no existing
                             // records, any expid passes.
-                            if (recCount > 0 && pfpcckuserrecyvo.getExpid().intValue() < recCount) {
+                            if (recCount > 0 && pfpcckyuserrecvo.getExpid().intValue() < recCount) {
                                 throw new ServiceException("此筆退回現金的收回金額與暫收款明細檔的收回資料不相符，請確認!最小展開序號不符。");
                             }
 							
-                            RetrieveMoney += pfpcckuserrecyvo.getRetrievemoney();
+                            RetrieveMoney += pfpcckyuserrecvo.getRetrievemoney();
 						}
 
 
@@ -343,107 +343,107 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
                 if (list.size() <= 0) {
                 	throw new ServiceException("此退回現金資料不存在，請重新輸入!");
                 }
-                PfpcckyVO secondpcckyvo = (PfpcckyVO) list.get(0);
-                Long  TempavailableMoney = secondpcckyvo.getAvailableMoney();
+                PfpcckyVO storedPcckyvo = (PfpcckyVO) list.get(0);
+                Long  TempavailableMoney = storedPcckyvo.getAvailableMoney();
 
                 // 查明會計科目案類代號有值時不可收回
-                if (secondpcckyvo.getChkacttitleApCode() != null
-                        && !secondpcckyvo.getChkacttitleApCode().equals("")) {
+                if (storedPcckyvo.getChkacttitleApCode() != null
+                        && !storedPcckyvo.getChkacttitleApCode().equals("")) {
                 	throw new ServiceException("編審錯誤，請更正!此資料不可收回。");
                 } 
                 
-                if ( String.valueOf(secondpcckyvo.getChkrvcprnpage()).equalsIgnoreCase("")) {
+                if ( String.valueOf(storedPcckyvo.getChkrvcprnpage()).equalsIgnoreCase("")) {
                 	throw new ServiceException("編審錯誤，請更正! 此資料不可收回。");
                 }
                 
                 Iterator recit = 
                 
-                	(Iterator)pcckyuserreclist.iterator();
+                	pcckyuserreclist.iterator();
                 
                 while (recit.hasNext()) {
-					PfpcckyuserrecVO pfpcckuserrecyvo
+					PfpcckyuserrecVO pfpcckyuserrecvo
 					= (PfpcckyuserrecVO) recit.next();
 					
 					// 檢查收回資料的主鍵是否與pcckyvo相符
-                    if (!(pcckyvo.getInskd().equals(pfpcckuserrecyvo.getInskd())
-                    		&& pcckyvo.getBliAccountCode().equals(pfpcckuserrecyvo.getBliAccountCode()) 
-                    		&& pcckyvo.getBookedbook().equals(pfpcckuserrecyvo.getBookedbook()) 
-                    		&& pcckyvo.getBkaccountdt().equals(pfpcckuserrecyvo.getBkaccountdt())
-                    		&& pcckyvo.getBatchno().equals(pfpcckuserrecyvo.getBatchno()) 
-                    		&& pcckyvo.getSerialno().equals(pfpcckuserrecyvo.getSerialno())
-                    		&& pcckyvo.getCashAmt().equals(pfpcckuserrecyvo.getCashAmt()) 
-                    		&& pcckyvo.getDivseq().equals(pfpcckuserrecyvo.getDivseq()) 
-                    		&& pcckyvo.getIndexNo().equals(pfpcckuserrecyvo.getIndexNo())) 
+                    if (!(pcckyvo.getInskd().equals(pfpcckyuserrecvo.getInskd())
+                    		&& pcckyvo.getBliAccountCode().equals(pfpcckyuserrecvo.getBliAccountCode()) 
+                    		&& pcckyvo.getBookedbook().equals(pfpcckyuserrecvo.getBookedbook()) 
+                    		&& pcckyvo.getBkaccountdt().equals(pfpcckyuserrecvo.getBkaccountdt())
+                    		&& pcckyvo.getBatchno().equals(pfpcckyuserrecvo.getBatchno()) 
+                    		&& pcckyvo.getSerialno().equals(pfpcckyuserrecvo.getSerialno())
+                    		&& pcckyvo.getCashAmt().equals(pfpcckyuserrecvo.getCashAmt()) 
+                    		&& pcckyvo.getDivseq().equals(pfpcckyuserrecvo.getDivseq()) 
+                    		&& pcckyvo.getIndexNo().equals(pfpcckyuserrecvo.getIndexNo())) 
                     		){                        
                         throw new ServiceException("此筆退回現金的收回金額與暫收款明細檔的收回資料不相符，請確認!主鍵欄位不符。");
                     }else{
                         // 檢查NOT NULL的欄位                            
-                        if (pfpcckuserrecyvo.getExpid() == null 
-                            	|| pfpcckuserrecyvo.getRetrievemoney() == null 
-                            	|| pfpcckuserrecyvo.getApno() == null 
-                            	|| pfpcckuserrecyvo.getApno().equals("") 
-                            	|| pfpcckuserrecyvo.getCancelpno() == null 
-                            	|| pfpcckuserrecyvo.getCancelpno().equals("") 
-                            	|| pfpcckuserrecyvo.getCancelpnodept() == null
-								|| pfpcckuserrecyvo.getCancelpnodept().equals("")
-								|| pfpcckuserrecyvo.getCanceldate() == null
-								|| pfpcckuserrecyvo.getCanceldate().equals("")
+                        if (pfpcckyuserrecvo.getExpid() == null 
+                            	|| pfpcckyuserrecvo.getRetrievemoney() == null 
+                            	|| pfpcckyuserrecvo.getApno() == null 
+                            	|| pfpcckyuserrecvo.getApno().equals("") 
+                            	|| pfpcckyuserrecvo.getCancelpno() == null 
+                            	|| pfpcckyuserrecvo.getCancelpno().equals("") 
+                            	|| pfpcckyuserrecvo.getCancelpnodept() == null
+								|| pfpcckyuserrecvo.getCancelpnodept().equals("")
+								|| pfpcckyuserrecvo.getCanceldate() == null
+								|| pfpcckyuserrecvo.getCanceldate().equals("")
                                 ) {
 							throw new ServiceException("編審錯誤，請更正!必填參數無值。");
 						} 
 					
                         // 取得已存在的收回資料
-                        String PfpcckuserrecSQL
+                        String pfpcckyuserrecWhere
     						= " WHERE inskd = "                
-    						+ SqlUtil.quoteString(pfpcckuserrecyvo.getInskd())
+    						+ SqlUtil.quoteString(pfpcckyuserrecvo.getInskd())
     						+ " AND bli_account_code = " 
-    						+ SqlUtil.quoteString(pfpcckuserrecyvo.getBliAccountCode())
+    						+ SqlUtil.quoteString(pfpcckyuserrecvo.getBliAccountCode())
     						+ " AND bookedbook ="
-    						+ SqlUtil.quoteString(pfpcckuserrecyvo.getBookedbook())
+    						+ SqlUtil.quoteString(pfpcckyuserrecvo.getBookedbook())
     						+ " AND bkaccountdt = TO_DATE(" 
-    						+ SqlUtil.quoteString(pfpcckuserrecyvo.getBkaccountdt())
+    						+ SqlUtil.quoteString(pfpcckyuserrecvo.getBkaccountdt())
     						+ ",'yyyymmdd')"
-    						+ " AND batchno =" + pfpcckuserrecyvo.getBatchno()
-    						+ " AND serialno =" + pfpcckuserrecyvo.getSerialno()
-    						+ " AND cash_amt =" + pfpcckuserrecyvo.getCashAmt()
-    						+ " AND divseq =" + pfpcckuserrecyvo.getDivseq()
-    						+ " AND index_no =" + pfpcckuserrecyvo.getIndexNo()
-    						+ " AND expid =" + pfpcckuserrecyvo.getExpid();
+    						+ " AND batchno =" + pfpcckyuserrecvo.getBatchno()
+    						+ " AND serialno =" + pfpcckyuserrecvo.getSerialno()
+    						+ " AND cash_amt =" + pfpcckyuserrecvo.getCashAmt()
+    						+ " AND divseq =" + pfpcckyuserrecvo.getDivseq()
+    						+ " AND index_no =" + pfpcckyuserrecvo.getIndexNo()
+    						+ " AND expid =" + pfpcckyuserrecvo.getExpid();
     						
-                        List PfpcckuserrecList = pfpcckyuserrecDao.find(PfpcckuserrecSQL);
-    					if (PfpcckuserrecList.size() <= 0) {
+                        List pfpcckyuserrecList = pfpcckyuserrecDao.find(pfpcckyuserrecWhere);
+    					if (pfpcckyuserrecList.size() <= 0) {
     						throw new ServiceException("此退回現金之收回資料不存在，請確認資料!");
     					}
                             
-                        PfpcckyuserrecVO Secondpfpcckuserrecyvo = 
-                         (PfpcckyuserrecVO) PfpcckuserrecList.get(0);
+                        PfpcckyuserrecVO storedPfpcckyuserrecvo = 
+                         (PfpcckyuserrecVO) pfpcckyuserrecList.get(0);
                             
-                        if ((pfpcckuserrecyvo.getRecm() == null 
-                            	|| pfpcckuserrecyvo.getRecm().equalsIgnoreCase(""))) {
+                        if ((pfpcckyuserrecvo.getRecm() == null 
+                            	|| pfpcckyuserrecvo.getRecm().equalsIgnoreCase(""))) {
                             	// A blank remark is replaced with the stored one, so the record
                             	// passed to the update carries the stored remark rather than an
                             	// empty value.
-                            	pfpcckuserrecyvo.setRecm(Secondpfpcckuserrecyvo.getRecm());
+                            	pfpcckyuserrecvo.setRecm(storedPfpcckyuserrecvo.getRecm());
                         }
                             
 						if
 							(
-							!Secondpfpcckuserrecyvo
+							!storedPfpcckyuserrecvo
 								.getApno()
-								.equalsIgnoreCase(pfpcckuserrecyvo.getApno())) {
+								.equalsIgnoreCase(pfpcckyuserrecvo.getApno())) {
 							throw new ServiceException("編審錯誤，請更正!受理編號不符。");
 						}
 						//檢查相同資料有CANCELREC=Y時，表示已經註銷
 						if (
-							Secondpfpcckuserrecyvo.getCancelrec().equalsIgnoreCase(
+							storedPfpcckyuserrecvo.getCancelrec().equalsIgnoreCase(
 								"Y")) {
 							throw new ServiceException("已註銷不可再註銷!");
 						}
 						
-						RetrieveMoney += Secondpfpcckuserrecyvo.getRetrievemoney();
+						RetrieveMoney += storedPfpcckyuserrecvo.getRetrievemoney();
 						// The record is marked cancelled only after all of its checks pass. It is
-						// the same object that line 910 hands to the DAO.
-						pfpcckuserrecyvo.setCancelrec("Y");
+						// the same object that callWriteUpdatePCCKY_REC hands to the DAO.
+						pfpcckyuserrecvo.setCancelrec("Y");
                     }
                 
 				}
@@ -457,7 +457,7 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
                     } 
 				// 可用餘額未變動時，清除收回註記
                 String PCCKYSetSql = " available_money = '" + pcckyvo.getAvailableMoney() + "' ";
-                // Line 418 has already forced new = stored + sum. This branch therefore runs only
+                // The check above has already forced new = stored + sum. This branch therefore runs only
                 // when the cancelled amounts add up to zero, for example when the list is empty.
                 if(pcckyvo.getAvailableMoney().longValue() == TempavailableMoney.longValue()) {
                      PCCKYSetSql += ", affaircnfmrecode = null ";
@@ -540,9 +540,9 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
         int  nonZeroCount = 0;
         int  notDivCount = 0;
         long divseqMax = 0;
-        StringBuffer dwvSb = new StringBuffer();
+        StringBuffer divseqSb = new StringBuffer();
         
-        PfpcckyVO pastcp = new PfpcckyVO();
+        PfpcckyVO keyvo = new PfpcckyVO();
          
         // 檢查傳入之List內的主鍵是否相同
         for (int i = 0 ; i < lst.size() ; i++ ) {                
@@ -554,15 +554,15 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
             }
             
             if (i==0) {
-                this.setKeys(pcckyvo, pastcp);
+                this.setKeys(pcckyvo, keyvo);
             } else {
-                if(!chkKeys(pcckyvo, pastcp)) { throw new ServiceException("編審錯誤，請更正!清單內主鍵欄位不符"); }
+                if(!chkKeys(pcckyvo, keyvo)) { throw new ServiceException("編審錯誤，請更正!清單內主鍵欄位不符"); }
             }
             // 判斷分割序號是否重覆
-            if(dwvSb.indexOf("$"+ pcckyvo.getDivseq().toString() +"@") != -1) { 
+            if(divseqSb.indexOf("$"+ pcckyvo.getDivseq().toString() +"@") != -1) { 
                 throw new ServiceException("編審錯誤，請更正!分割序號不可重複");
             } else {
-                dwvSb.append("$"+ pcckyvo.getDivseq().toString() +"@");
+                divseqSb.append("$"+ pcckyvo.getDivseq().toString() +"@");
             }
             
             //未分割時
@@ -599,7 +599,7 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
         // A divseq 0 row without divmrk N is a split header and must have at least one nonzero row
         // with it.
         if(notDivCount == 0 && nonZeroCount == 0) {  throw new ServiceException("編審錯誤，請更正!必須有分割序號為非零資料");}
-        // Division numbers must run 0..n-1 with no gap. Line 509 already rejects duplicates, so n
+        // Division numbers must run 0..n-1 with no gap. The loop above already rejects duplicates, so n
         // distinct values with a maximum of n-1 can only be 0..n-1. Example: three rows numbered
         // 0, 1, 3 give 3 + 1 > 3 and are rejected.
         if(divseqMax  + 1   > lst.size()) {    
@@ -616,17 +616,14 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
             try {       
                 //  獲取pcckyvo資料
                 PfpcckyVO pcckyvo = (PfpcckyVO) lst.get(a);
-                // Every row is inserted with an empty retrieval list. The per-row check at line
-                // 655 therefore rejects any row whose affaircnfmrecode is Y. Rows are inserted in
+                // Every row is inserted with an empty retrieval list. The per-row check in
+                // the single-row insert therefore rejects any row whose affaircnfmrecode is Y. Rows are inserted in
                 // list order, and the message gives the zero-based index of the failing row.
                 writeInsertPfxx0w040n(pcckyvo,new ArrayList(0), personid , deptid , ip);
             } catch (Exception e) {
                 throw new ServiceException("第"+a+"筆執行錯誤："+e.getMessage());
             }
         }
-        CashAmtSum = 0;
-        divAmtSum  = 0;
-        
         return true;
     }
 
@@ -662,7 +659,6 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
             // 業務單位辦理收回次數
             long affairRecCount = pcckyvo.getAffairrecount() == null ?  
                                   0 : pcckyvo.getAffairrecount();
-            long GeneralAmouont = 0;
 
             if (pcckyuserretrievemoneyList == null) {
                  pcckyuserretrievemoneyList = new ArrayList();
@@ -817,41 +813,41 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
             
             // 檢查收回資料並合計收回金額
             for (int i = 0; i < pcckyuserretrievemoneyList.size(); i++) {
-				PfpcckyuserrecVO pfpcckuserrecyvo
+				PfpcckyuserrecVO pfpcckyuserrecvo
 				                = (PfpcckyuserrecVO) pcckyuserretrievemoneyList.get(i);
                                 
-                if(!(pcckyvo.getInskd().equals(pfpcckuserrecyvo.getInskd()) 
-                         && pcckyvo.getBliAccountCode().equals(pfpcckuserrecyvo.getBliAccountCode()) 
-                         && pcckyvo.getBookedbook().equals(pfpcckuserrecyvo.getBookedbook()) 
-                         && pcckyvo.getBkaccountdt().equals(pfpcckuserrecyvo.getBkaccountdt())
-                         && pcckyvo.getBatchno().equals(pfpcckuserrecyvo.getBatchno()) 
-                         && pcckyvo.getSerialno().equals(pfpcckuserrecyvo.getSerialno())                         
-                         && pcckyvo.getCashAmt().equals(pfpcckuserrecyvo.getCashAmt()) 
-                         && pcckyvo.getDivseq().equals(pfpcckuserrecyvo.getDivseq()) 
-                         && pcckyvo.getIndexNo().equals(pfpcckuserrecyvo.getIndexNo())) 
+                if(!(pcckyvo.getInskd().equals(pfpcckyuserrecvo.getInskd()) 
+                         && pcckyvo.getBliAccountCode().equals(pfpcckyuserrecvo.getBliAccountCode()) 
+                         && pcckyvo.getBookedbook().equals(pfpcckyuserrecvo.getBookedbook()) 
+                         && pcckyvo.getBkaccountdt().equals(pfpcckyuserrecvo.getBkaccountdt())
+                         && pcckyvo.getBatchno().equals(pfpcckyuserrecvo.getBatchno()) 
+                         && pcckyvo.getSerialno().equals(pfpcckyuserrecvo.getSerialno())                         
+                         && pcckyvo.getCashAmt().equals(pfpcckyuserrecvo.getCashAmt()) 
+                         && pcckyvo.getDivseq().equals(pfpcckyuserrecvo.getDivseq()) 
+                         && pcckyvo.getIndexNo().equals(pfpcckyuserrecvo.getIndexNo())) 
                         ){
                     throw new ServiceException("此筆退回現金的收回金額與暫收款明細檔的收回資料不相符，請確認!主鍵欄位不符。");
                 }
                 
                 // 檢查NOT NULL的欄位                            
-                if ( pfpcckuserrecyvo.getExpid() == null 
-                       || pfpcckuserrecyvo.getRetrievemoney() == null 
-                       || pfpcckuserrecyvo.getApno() == null
-                       || pfpcckuserrecyvo.getApno().equals("")
-                       || pfpcckuserrecyvo.getPersonno() == null
-                       || pfpcckuserrecyvo.getPersonno().equals("")
-                       || pfpcckuserrecyvo.getPnodept() == null
-                       || pfpcckuserrecyvo.getPnodept().equals("")
-                       || pfpcckuserrecyvo.getPnodate() == null
-                       || pfpcckuserrecyvo.getPnodate().equals("")
-                       || (("68AC".indexOf(pfpcckuserrecyvo.getInskd()) == -1) 
-                               && (pfpcckuserrecyvo.getCamfield() == null || pfpcckuserrecyvo.getCamfield().equals(""))
+                if ( pfpcckyuserrecvo.getExpid() == null 
+                       || pfpcckyuserrecvo.getRetrievemoney() == null 
+                       || pfpcckyuserrecvo.getApno() == null
+                       || pfpcckyuserrecvo.getApno().equals("")
+                       || pfpcckyuserrecvo.getPersonno() == null
+                       || pfpcckyuserrecvo.getPersonno().equals("")
+                       || pfpcckyuserrecvo.getPnodept() == null
+                       || pfpcckyuserrecvo.getPnodept().equals("")
+                       || pfpcckyuserrecvo.getPnodate() == null
+                       || pfpcckyuserrecvo.getPnodate().equals("")
+                       || (("68AC".indexOf(pfpcckyuserrecvo.getInskd()) == -1) 
+                               && (pfpcckyuserrecvo.getCamfield() == null || pfpcckyuserrecvo.getCamfield().equals(""))
                           )
                     ) {              
                      throw new ServiceException("編審錯誤，請更正!必填參數無值。");  
                 
                 } else{
-                        RetrieveMoney += pfpcckuserrecyvo.getRetrievemoney();
+                        RetrieveMoney += pfpcckyuserrecvo.getRetrievemoney();
                 }
             }
             
@@ -860,7 +856,7 @@ public class Pfxx0w040ServiceImpl implements Pfxx0w040Service {
             // empty divmrk. Example: division amount 600 with retrievals totalling 200 requires an
             // available balance of 400.
             if (isNull(pcckyvo.getChkacttitleApCode()) 
-                 && Long.parseLong(pcckyvo.getDivseq().toString()) > 0 
+                 && pcckyvo.getDivseq().longValue() > 0 
                  // 有分割註記時不需驗證
                  && (pcckyvo.getDivmrk() == null || "".equals(pcckyvo.getDivmrk()))) {
                 log.debug("pcckyvo的現金金額/分割金額("+cashOrDivAmount
@@ -960,17 +956,6 @@ try {
 			log.debug(e, e);
 			throw new ServiceException(e, this);
 		}
-		String pcckywhere = 
-            " WHERE inskd = " + SqlUtil.quoteString(pcckyvo.getInskd())                
-            + " AND bli_account_code = " + SqlUtil.quoteString(pcckyvo.getBliAccountCode())                
-            + " AND bookedbook =" + SqlUtil.quoteString(pcckyvo.getBookedbook())
-            + " AND bkaccountdt = TO_DATE(" + SqlUtil.quoteString(pcckyvo.getBkaccountdt()) 
-            + ",'YYYYMMDD')"
-            + " AND batchno =" + pcckyvo.getBatchno()
-            + " AND serialno =" + pcckyvo.getSerialno()
-            + " AND cash_amt =" + pcckyvo.getCashAmt()
-            + " AND divseq =" + pcckyvo.getDivseq()
-            + " AND index_no =" + pcckyvo.getIndexNo();
 	
 		try {   
 			pfpcckyDao.updatePfxx0w040n(sql,pcckyvo,  personid, deptid, ip);
@@ -1006,17 +991,6 @@ try {
 			log.debug(e, e);
 			throw new ServiceException(e, this);
 		}
-		String pcckywhere = 
-            " WHERE inskd = " + SqlUtil.quoteString(pcckyvo.getInskd())                
-            + " AND bli_account_code = " + SqlUtil.quoteString(pcckyvo.getBliAccountCode())                
-            + " AND bookedbook =" + SqlUtil.quoteString(pcckyvo.getBookedbook())
-            + " AND bkaccountdt = TO_DATE(" + SqlUtil.quoteString(pcckyvo.getBkaccountdt()) 
-            + ",'YYYYMMDD')"
-            + " AND batchno =" + pcckyvo.getBatchno()
-            + " AND serialno =" + pcckyvo.getSerialno()
-            + " AND cash_amt =" + pcckyvo.getCashAmt()
-            + " AND divseq =" + pcckyvo.getDivseq()
-            + " AND index_no =" + pcckyvo.getIndexNo();
 		
 		try {   
 			pfpcckyDao.updatePfxx0w040n(sql,pcckyvo, personid,deptid,ip);
@@ -1037,11 +1011,11 @@ try {
      * only when null.
      */
     private boolean isNull(Object str) {
-        return (str == null || "".equals(str)) ? true : false;
+        return str == null || "".equals(str);
     }
     
     /**
-     * This returns 1 or 0 so that presence checks can be summed, as at lines 687 and 713.
+     * This returns 1 or 0 so that presence checks can be summed, as in the single-row insert.
      */
     private int notNullByInt(Object str) {
         return (str != null && !"".equals(str)) ? 1 : 0;
