@@ -55,7 +55,7 @@ public class GeneralDao extends JdbcDaoSupport {
         Method method = vo.getClass().getMethod(getMethodName(toBeanName(colName)), null);
 
         // 將VO 資料插入SQL, 方法名稱預設是與DB欄位名稱相同
-        Object value = (Object) method.invoke(vo, null);
+        Object value = method.invoke(vo, null);
         if (value != null) {
             where.append("AND ").append(colName).append(" = ").append(SqlUtil.quoteString(value.toString()));
         }
@@ -79,7 +79,7 @@ public class GeneralDao extends JdbcDaoSupport {
         Method method = vo.getClass().getMethod(getMethodName(toBeanName(colName)), null);
 
         // 將VO 資料插入SQL, 方法名稱預設是與DB欄位名稱相同
-        Object value = (Object) method.invoke(vo, null);
+        Object value = method.invoke(vo, null);
         if (value != null) {
             where.append("AND ").append(colName).append(" = ? ");
             parameters.add(value);
@@ -124,37 +124,37 @@ public class GeneralDao extends JdbcDaoSupport {
         try {
             ResultSetMetaData rsmd = rs.getMetaData();
             bean = c.newInstance();
-            Field[] demoField = c.getDeclaredFields();
+            Field[] fields = c.getDeclaredFields();
             for (int i = 1; i < rsmd.getColumnCount() + 1; i++) {
             	
                 String column = rsmd.getColumnLabel(i);
                 
-                for (int j = 0; j < demoField.length; j++) {
+                for (int j = 0; j < fields.length; j++) {
                 	
-                    String field = demoField[j].getName();
+                    String field = fields[j].getName();
                     if (!field.equals(toBeanName(column))) {
                         continue;
                     }
                     methodname = "set" + Character.toUpperCase(field.charAt(0)) + field.substring(1);
                     Object ob = null;
                     
-                    if (rsmd.getColumnClassName(i).toString().equals("java.math.BigDecimal")) {
+                    if (rsmd.getColumnClassName(i).equals("java.math.BigDecimal")) {
                     	ob = rs.getObject(rsmd.getColumnLabel(i));
                     	if (ob == null) {
                             ob = "0";
                         }
                         String intValue = ob.toString();
-                        if (demoField[j].getType().toString().equals("class java.lang.Long")) {
+                        if (fields[j].getType().toString().equals("class java.lang.Long")) {
                             clazz = new Class[] {Long.class };
                             obj = new Object[] {new Long(intValue) };
-                        } else if (demoField[j].getType().toString().equals("class java.math.BigDecimal")) {
+                        } else if (fields[j].getType().toString().equals("class java.math.BigDecimal")) {
                             clazz = new Class[] {BigDecimal.class };
                             obj = new Object[] {new BigDecimal(intValue) };
                         } else {
                             clazz = new Class[] {Float.class };
                             obj = new Object[] {new Float(intValue) };
                         }
-                    } else if (rsmd.getColumnClassName(i).toString().equals("java.sql.Timestamp")) {
+                    } else if (rsmd.getColumnClassName(i).equals("java.sql.Timestamp")) {
                     	clazz = new Class[] {String.class };
                     	ob = rs.getObject(rsmd.getColumnLabel(i));
                         if (ob == null) {
@@ -162,7 +162,7 @@ public class GeneralDao extends JdbcDaoSupport {
                         } else {
                             obj = new Object[] { ob.toString().replaceAll("-", "").substring(0, 8) };
                         }
-                    } else if (rsmd.getColumnClassName(i).toString().equals("oracle.sql.ROWID")) {
+                    } else if (rsmd.getColumnClassName(i).equals("oracle.sql.ROWID")) {
                     	clazz = new Class[] {String.class };
                     	ob = rs.getObject(rsmd.getColumnLabel(i));
                         if (ob == null) {

@@ -24,10 +24,9 @@ public class PflbacDao extends GeneralDao {
   
   public List find(PflbacVO pflbacVO) throws DaoException {
     try {
-      List result = new ArrayList();
       StringBuffer criteria = new StringBuffer();
       List parameters = new ArrayList();
-      Object vo = null;
+      Object prefix = null;
       
       StringBuffer sql = new StringBuffer("SELECT ");
       sql.append("transactionid,inskd,apno,gvseq,payym,");
@@ -37,38 +36,37 @@ public class PflbacDao extends GeneralDao {
       sql.append(" FROM pflbac");
          
       if (pflbacVO != null) {
-        append("transactionid", vo, pflbacVO, criteria, parameters);
-        append("inskd", vo, pflbacVO, criteria, parameters);
-        append("apno", vo, pflbacVO, criteria, parameters);
-        append("gvseq", vo, pflbacVO, criteria, parameters);
-        append("payym", vo, pflbacVO, criteria, parameters);
-        append("mk", vo, pflbacVO, criteria, parameters);
-        append("bnmk", vo, pflbacVO, criteria, parameters);
-        append("branchcode", vo, pflbacVO, criteria, parameters);
-        append("accept_issue_cd", vo, pflbacVO, criteria, parameters);
-        append("per_unit_cd", vo, pflbacVO, criteria, parameters);
-        append("brapno", vo, pflbacVO, criteria, parameters);
-        append("brgvseq", vo, pflbacVO, criteria, parameters);
-        append("accessdt", vo, pflbacVO, criteria, parameters); 
-        append("accessdemp", vo, pflbacVO, criteria, parameters);
-        append("accessperson", vo, pflbacVO, criteria, parameters);
+        append("transactionid", prefix, pflbacVO, criteria, parameters);
+        append("inskd", prefix, pflbacVO, criteria, parameters);
+        append("apno", prefix, pflbacVO, criteria, parameters);
+        append("gvseq", prefix, pflbacVO, criteria, parameters);
+        append("payym", prefix, pflbacVO, criteria, parameters);
+        append("mk", prefix, pflbacVO, criteria, parameters);
+        append("bnmk", prefix, pflbacVO, criteria, parameters);
+        append("branchcode", prefix, pflbacVO, criteria, parameters);
+        append("accept_issue_cd", prefix, pflbacVO, criteria, parameters);
+        append("per_unit_cd", prefix, pflbacVO, criteria, parameters);
+        append("brapno", prefix, pflbacVO, criteria, parameters);
+        append("brgvseq", prefix, pflbacVO, criteria, parameters);
+        append("accessdt", prefix, pflbacVO, criteria, parameters); 
+        append("accessdemp", prefix, pflbacVO, criteria, parameters);
+        append("accessperson", prefix, pflbacVO, criteria, parameters);
         
-        append("cmmk", vo, pflbacVO, criteria, parameters);
-        append("nlwlmk", vo, pflbacVO, criteria, parameters);
-        append("adwkmk", vo, pflbacVO, criteria, parameters);
-        append("seqno", vo, pflbacVO, criteria, parameters);
-        append("stano", vo, pflbacVO, criteria, parameters);
-        append("issuym", vo, pflbacVO, criteria, parameters);
-      	append("kind", vo, pflbacVO, criteria, parameters);
-      	append("wim_acttitle", vo, pflbacVO, criteria, parameters);
+        append("cmmk", prefix, pflbacVO, criteria, parameters);
+        append("nlwlmk", prefix, pflbacVO, criteria, parameters);
+        append("adwkmk", prefix, pflbacVO, criteria, parameters);
+        append("seqno", prefix, pflbacVO, criteria, parameters);
+        append("stano", prefix, pflbacVO, criteria, parameters);
+        append("issuym", prefix, pflbacVO, criteria, parameters);
+      	append("kind", prefix, pflbacVO, criteria, parameters);
+      	append("wim_acttitle", prefix, pflbacVO, criteria, parameters);
         append(sql, criteria);
       }
       
       log.info("sql = " + sql);
       log.info("args = " + parameters);
 
-      result = getJdbcTemplate().queryForList(sql.toString(), parameters.toArray());
-      return result;
+      return getJdbcTemplate().queryForList(sql.toString(), parameters.toArray());
     } catch (Exception e) {
       log.error(e, e);
       throw new DaoException(e, this);
@@ -91,9 +89,7 @@ public class PflbacDao extends GeneralDao {
 
       getJdbcTemplate().query(sql.toString(), new RowCallbackHandler() {
         public void processRow(ResultSet rs) throws SQLException {
-          PflbacVO pflbacVO = new PflbacVO();
-          pflbacVO = (PflbacVO)bindToBean(rs, PflbacVO.class);          
-          pflbacVOs.add(pflbacVO);
+          pflbacVOs.add(bindToBean(rs, PflbacVO.class));
         }
       });
 
@@ -231,13 +227,13 @@ public class PflbacDao extends GeneralDao {
       log.error(e, e);
       throw new DaoException(e, this);
   	}
-    log.info(str.toString());
-    if (str.toString().equals("true")) {
+    log.info(str);
+    if (str.equals("true")) {
       log.info("PKG_PFXX0W020N.fp_insert_lbac OK");
-    	return str.toString();
+    	return str;
     } else {
       log.info("PKG_PFXX0W020N.fp_insert_lbac FAILED");
-    	throw new DaoException(str.toString());
+    	throw new DaoException(str);
     }
   }
   
@@ -271,12 +267,12 @@ public class PflbacDao extends GeneralDao {
       log.error(e, e);
       throw new DaoException(e, this);
   	}
-    if (str.toString().equals("true")) {
+    if (str.equals("true")) {
       log.info("PKG_PFXX0W020N.fp_doRetrieve OK");
-    	return str.toString();
+    	return str;
     } else {
       log.info("PKG_PFXX0W020N.fp_doRetrieve FAILED");
-    	throw new DaoException(str.toString());
+    	throw new DaoException(str);
     }
   }
   

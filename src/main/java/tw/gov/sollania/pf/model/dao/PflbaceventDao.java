@@ -29,11 +29,10 @@ public class PflbaceventDao extends GeneralDao{
     public static final int PER_UNIT_NAME_LENGTH =70;
 
     public List find(PflbaceventVO vo) throws DaoException {
-        List ret = new ArrayList();
         try {
             StringBuffer where = new StringBuffer();
             List args = new ArrayList();
-            String timeStamp=null;
+            String prefix=null;
             StringBuffer select = new StringBuffer("SELECT ");
             select.append("transactionid,inskd,mk,TO_CHAR(chksdate,'YYYYMMDD') ");
             select.append("chksdate,chkstaff,");
@@ -46,36 +45,36 @@ public class PflbaceventDao extends GeneralDao{
             select.append("rejectid,TO_CHAR(paydte,'YYYYMMDD')paydte ,edition,brtcd,temp,seqno ");
             select.append(" FROM pflbacevent");
             if(vo != null){
-                append("transactionid", timeStamp, vo, where, args);
-                append("inskd", timeStamp, vo, where, args);
-                append("mk", timeStamp, vo, where, args);
-                append("chkstaff", timeStamp, vo, where, args);
-                append("maintaindt", timeStamp, vo, where, args);
-                append("wdcdtype", timeStamp, vo, where, args);
-                append("per_unit_name", timeStamp, vo, where, args);
-                append("idno", timeStamp, vo, where, args);
-                append("remitamt", timeStamp, vo, where, args);
-                append("zipcd", timeStamp, vo, where, args);
-                append("address", timeStamp, vo, where, args);
-                append("phoneno", timeStamp, vo, where, args);
-                append("bli_account_code", timeStamp, vo, where, args);
-                append("bankaccount", timeStamp, vo, where, args);
-                append("rechkstaff", timeStamp, vo, where, args);
-                append("rckdate", timeStamp, vo, where, args);
-                append("apryn", timeStamp, vo, where, args);
-                append("acttitle_ap_code", timeStamp, vo, where, args);
-                append("cprndt", timeStamp, vo, where, args);
-                append("cprnpage", timeStamp, vo, where, args);
-                append("lcnt", timeStamp, vo, where, args);
-                append("confirmed", timeStamp, vo, where, args);
-                append("confirm_per", timeStamp, vo, where, args);
-                append("confirm_dt", timeStamp, vo, where, args);
-                append("rejectid", timeStamp, vo, where, args);
-                append("paydte", timeStamp, vo, where, args);
-                append("edition", timeStamp, vo, where, args);
-                append("brtcd", timeStamp, vo, where, args);
-                append("temp", timeStamp, vo, where, args);
-                append("seqno", timeStamp, vo, where, args);		
+                append("transactionid", prefix, vo, where, args);
+                append("inskd", prefix, vo, where, args);
+                append("mk", prefix, vo, where, args);
+                append("chkstaff", prefix, vo, where, args);
+                append("maintaindt", prefix, vo, where, args);
+                append("wdcdtype", prefix, vo, where, args);
+                append("per_unit_name", prefix, vo, where, args);
+                append("idno", prefix, vo, where, args);
+                append("remitamt", prefix, vo, where, args);
+                append("zipcd", prefix, vo, where, args);
+                append("address", prefix, vo, where, args);
+                append("phoneno", prefix, vo, where, args);
+                append("bli_account_code", prefix, vo, where, args);
+                append("bankaccount", prefix, vo, where, args);
+                append("rechkstaff", prefix, vo, where, args);
+                append("rckdate", prefix, vo, where, args);
+                append("apryn", prefix, vo, where, args);
+                append("acttitle_ap_code", prefix, vo, where, args);
+                append("cprndt", prefix, vo, where, args);
+                append("cprnpage", prefix, vo, where, args);
+                append("lcnt", prefix, vo, where, args);
+                append("confirmed", prefix, vo, where, args);
+                append("confirm_per", prefix, vo, where, args);
+                append("confirm_dt", prefix, vo, where, args);
+                append("rejectid", prefix, vo, where, args);
+                append("paydte", prefix, vo, where, args);
+                append("edition", prefix, vo, where, args);
+                append("brtcd", prefix, vo, where, args);
+                append("temp", prefix, vo, where, args);
+                append("seqno", prefix, vo, where, args);		
                 if(vo.getChksdate()!=null && !"".equals(vo.getChksdate())){
                 	where.append("AND chksdate = to_date(?,'yyyymmdd') ");
 					args.add(vo.getChksdate());
@@ -109,9 +108,7 @@ public class PflbaceventDao extends GeneralDao{
 
             getJdbcTemplate().query(sql.toString(), new RowCallbackHandler(){
                 public void processRow(ResultSet rs) throws SQLException{
-                    PflbaceventVO pflbaceventVO = new PflbaceventVO();
-                    pflbaceventVO = (PflbaceventVO)bindToBean(rs,PflbaceventVO.class);
-                    pflbaceventVOs.add(pflbaceventVO);
+                    pflbaceventVOs.add(bindToBean(rs,PflbaceventVO.class));
                 }
             });
             return pflbaceventVOs;
@@ -336,14 +333,14 @@ public class PflbaceventDao extends GeneralDao{
         	log.error(ex, ex);
             throw new DaoException(ex, this);
         }
-        log.info(result.toString());
-        if (!result.toString().equals("true")) {
+        log.info(result);
+        if (!result.equals("true")) {
         	log.info("PKG_PFXX0W020N.fp_doPayment FAILED");
-        	throw new DaoException(result.toString());
+        	throw new DaoException(result);
         } else {
         	log.info("PKG_PFXX0W020N.fp_doPayment OK");
         }
-        return result.toString();
+        return result;
     }
     
     public void update(PflbaceventVO pflbaceventVO)

@@ -40,16 +40,16 @@ public class PfmapareanoDao extends GeneralDao {
 
       final StringBuffer buffer = new StringBuffer();
       final List args = new ArrayList();
-      Object tmp = null;
+      Object prefix = null;
       final StringBuffer sb = new StringBuffer("SELECT ");
       sb.append("maptype,areano,mapareano,cityname");
       sb.append(" FROM pfmapareano ");
 
       if (vo != null) {
-        appendVo("maptype", tmp, vo, buffer);
-        appendVo("areano", tmp, vo, buffer);
-        appendVo("mapareano", tmp, vo, buffer);
-        appendVo("cityname", tmp, vo, buffer);
+        appendVo("maptype", prefix, vo, buffer);
+        appendVo("areano", prefix, vo, buffer);
+        appendVo("mapareano", prefix, vo, buffer);
+        appendVo("cityname", prefix, vo, buffer);
         append(sb, buffer);
       }
       log.debug("sql = " + sb);
@@ -115,9 +115,7 @@ public class PfmapareanoDao extends GeneralDao {
                       new RowCallbackHandler() {
                         public void processRow(ResultSet rs)
                                 throws SQLException {
-                          final PfmapareanoVO obj = new PfmapareanoVO();
-                          final PfmapareanoVO tmp = (PfmapareanoVO) bindToBean(rs, PfmapareanoVO.class);
-                          mapareanoVOs.add(tmp);
+                          mapareanoVOs.add(bindToBean(rs, PfmapareanoVO.class));
                         }
                       });
       return mapareanoVOs;
@@ -171,8 +169,6 @@ public class PfmapareanoDao extends GeneralDao {
    */
   public List findByWhere(String sql) throws DaoException {
     try {
-      final List result = new ArrayList();
-
       final List params = new ArrayList();
       final StringBuffer buffer = new StringBuffer("SELECT ");
       buffer.append("maptype,areano,mapareano,cityname");

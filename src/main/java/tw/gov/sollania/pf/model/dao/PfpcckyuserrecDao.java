@@ -40,11 +40,10 @@ public class PfpcckyuserrecDao extends GeneralDao {
 	 */
 	public List find(PfpcckyuserrecVO pfpcckyuserrecVO) throws DaoException {
 		try {
-			List pfpcckyuserrecVOs = new ArrayList();
 			StringBuffer sb = new StringBuffer();
 			StringBuffer sql = new StringBuffer();
 			List args = new ArrayList();
-			Object parameters = null;
+			Object prefix = null;
 
 			sql.append("SELECT ");
 			sql.append("inskd,bli_account_code,bookedbook,bkaccountdt,batchno,");
@@ -56,30 +55,30 @@ public class PfpcckyuserrecDao extends GeneralDao {
 			sql.append(" FROM pfpcckyuserrec" + getDblink());
 
 			if (pfpcckyuserrecVO != null) {
-				append("inskd", parameters, pfpcckyuserrecVO, sb, args);
-				append("bli_account_code", parameters, pfpcckyuserrecVO, sb,
+				append("inskd", prefix, pfpcckyuserrecVO, sb, args);
+				append("bli_account_code", prefix, pfpcckyuserrecVO, sb,
 						args);
-				append("bookedbook", parameters, pfpcckyuserrecVO, sb, args);
-				append("bkaccountdt", parameters, pfpcckyuserrecVO, sb, args);
-				append("batchno", parameters, pfpcckyuserrecVO, sb, args);
-				append("serialno", parameters, pfpcckyuserrecVO, sb, args);
-				append("cash_amt", parameters, pfpcckyuserrecVO, sb, args);
-				append("divseq", parameters, pfpcckyuserrecVO, sb, args);
-				append("index_no", parameters, pfpcckyuserrecVO, sb, args);
-				append("retrievemoney", parameters, pfpcckyuserrecVO, sb, args);
-				append("apno", parameters, pfpcckyuserrecVO, sb, args);
-				append("recm", parameters, pfpcckyuserrecVO, sb, args);
-				append("personno", parameters, pfpcckyuserrecVO, sb, args);
-				append("pnodept", parameters, pfpcckyuserrecVO, sb, args);
-				append("pnogroup", parameters, pfpcckyuserrecVO, sb, args);
-				append("pnodate", parameters, pfpcckyuserrecVO, sb, args);
-				append("cancelrec", parameters, pfpcckyuserrecVO, sb, args);
-				append("cancelpno", parameters, pfpcckyuserrecVO, sb, args);
-				append("cancelpnodept", parameters, pfpcckyuserrecVO, sb, args);
-				append("cancelgroup", parameters, pfpcckyuserrecVO, sb, args);
-				append("canceldate", parameters, pfpcckyuserrecVO, sb, args);
-				append("expid", parameters, pfpcckyuserrecVO, sb, args);
-				append("camfield", parameters, pfpcckyuserrecVO, sb, args);
+				append("bookedbook", prefix, pfpcckyuserrecVO, sb, args);
+				append("bkaccountdt", prefix, pfpcckyuserrecVO, sb, args);
+				append("batchno", prefix, pfpcckyuserrecVO, sb, args);
+				append("serialno", prefix, pfpcckyuserrecVO, sb, args);
+				append("cash_amt", prefix, pfpcckyuserrecVO, sb, args);
+				append("divseq", prefix, pfpcckyuserrecVO, sb, args);
+				append("index_no", prefix, pfpcckyuserrecVO, sb, args);
+				append("retrievemoney", prefix, pfpcckyuserrecVO, sb, args);
+				append("apno", prefix, pfpcckyuserrecVO, sb, args);
+				append("recm", prefix, pfpcckyuserrecVO, sb, args);
+				append("personno", prefix, pfpcckyuserrecVO, sb, args);
+				append("pnodept", prefix, pfpcckyuserrecVO, sb, args);
+				append("pnogroup", prefix, pfpcckyuserrecVO, sb, args);
+				append("pnodate", prefix, pfpcckyuserrecVO, sb, args);
+				append("cancelrec", prefix, pfpcckyuserrecVO, sb, args);
+				append("cancelpno", prefix, pfpcckyuserrecVO, sb, args);
+				append("cancelpnodept", prefix, pfpcckyuserrecVO, sb, args);
+				append("cancelgroup", prefix, pfpcckyuserrecVO, sb, args);
+				append("canceldate", prefix, pfpcckyuserrecVO, sb, args);
+				append("expid", prefix, pfpcckyuserrecVO, sb, args);
+				append("camfield", prefix, pfpcckyuserrecVO, sb, args);
 				
 				append(sql, sb);
 			}
@@ -118,10 +117,8 @@ public class PfpcckyuserrecDao extends GeneralDao {
 
 			getJdbcTemplate().query(sql.toString(), new RowCallbackHandler() {
 				public void processRow(ResultSet rs) throws SQLException {
-					PfpcckyuserrecVO pfpcckyuserrecVO = new PfpcckyuserrecVO();
-					pfpcckyuserrecVO = (PfpcckyuserrecVO) bindToBean(rs,
-							PfpcckyuserrecVO.class);
-					pfpcckyuserrecVOs.add(pfpcckyuserrecVO);
+					pfpcckyuserrecVOs.add(bindToBean(rs,
+							PfpcckyuserrecVO.class));
 				}
 			});
 
@@ -493,7 +490,6 @@ public class PfpcckyuserrecDao extends GeneralDao {
 	 * @throws DaoException
 	 */
 	public int count(PfpcckyuserrecVO pfpcckyuserrecVO) throws DaoException {
-		int count = 0;
 		try {
 			List args = new ArrayList();
 			StringBuffer sql = new StringBuffer();
